@@ -14,7 +14,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public class process_2 extends MWComponentInstance<process_2>
+public class process extends MWComponentInstance<process>
 
 {
   /**
@@ -26,17 +26,17 @@ public class process_2 extends MWComponentInstance<process_2>
     new MWFunctionSignature( 0, false, "process", 3, false);
 
 
-  private process_2(MWMCR mwmcr) throws MWException
+  private process(MWMCR mwmcr) throws MWException
   {
     super(mwmcr);
     // Registration runs only after super succeeds, so a failed construction leaves nothing
     // registered.
-    synchronized(process_2.class) {
+    synchronized(process.class) {
       sInstances.add(this);
     }
   }
 
-  public process_2()
+  public process()
 
     throws MWException
 
@@ -55,7 +55,7 @@ public class process_2 extends MWComponentInstance<process_2>
     return options;
   }
 
-  public process_2(String path)
+  public process(String path)
 
     throws MWException
 
@@ -64,7 +64,7 @@ public class process_2 extends MWComponentInstance<process_2>
   }
 
 
-  public process_2(MWComponentOptions componentOptions)
+  public process(MWComponentOptions componentOptions)
 
     throws MWException
 
@@ -79,7 +79,7 @@ public class process_2 extends MWComponentInstance<process_2>
     try {
       super.dispose();
     } finally {
-      synchronized(process_2.class) {
+      synchronized(process.class) {
         sInstances.remove(this);
       }
     }
@@ -112,8 +112,8 @@ public class process_2 extends MWComponentInstance<process_2>
    */
   public static void disposeAllInstances()
   {
-    synchronized(process_2.class) {
-      for (Disposable instance : sInstances)
+    synchronized(process.class) {
+      for (Disposable instance : sInstances.toArray(new Disposable[0]))
         instance.dispose();
       sInstances.clear();
     }
