@@ -49,10 +49,8 @@ public class process extends MWComponentInstance<process>
    * The same directory serves as the extraction location and as the source of the archive.
    */
   private static MWComponentOptions getPathToComponentOptions(String path) {
-    MWComponentOptions options =
-        new MWComponentOptions(new MWCtfExtractLocation(path),
-                               new MWCtfDirectorySource(path));
-    return options;
+    return new MWComponentOptions(new MWCtfExtractLocation(path),
+                                  new MWCtfDirectorySource(path));
   }
 
   public process(String path)
