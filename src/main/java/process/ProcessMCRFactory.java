@@ -31,7 +31,7 @@ public class ProcessMCRFactory {
     // the caller's gets the default source, so the caller's object is not modified.
     if (null == componentOptions.getCtfSource()) {
       componentOptions = new MWComponentOptions(componentOptions);
-    componentOptions.setCtfSource(sDefaultComponentOptions.getCtfSource());
+      componentOptions.setCtfSource(sDefaultComponentOptions.getCtfSource());
     }
     return MWMCR.newInstance(componentOptions, ProcessMCRFactory.class,
                               sComponentName, sComponentId,
